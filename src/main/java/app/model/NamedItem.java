@@ -1,6 +1,6 @@
 package app.model;
 
-import c.b.d.u.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NamedItem {
 
@@ -8,6 +8,6 @@ public class NamedItem {
      * The field is bound to the key "name" by this annotation, so renaming the Java field keeps
      * the mapping.
      */
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 }

@@ -14,6 +14,6 @@ public class StartActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the click straight to the activity's static handler, which holds all the logic.
-        StartActivity.handleStartClick(activity);
+        StartActivity.openMainActivity(activity);
     }
 }
