@@ -1,5 +1,6 @@
 package app.ringtone.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,9 +21,12 @@ public class HomeDeveloperClickListener implements View.OnClickListener {
         Intent devIntent = new Intent(Intent.ACTION_VIEW);
         // Spaces become '+', so a dev_name of "A B" gives the search query pub:A+B.
         devIntent.setData(Uri.parse("market://search?q=pub:" + devName.replace(" ", "+")));
-        // Unlike the share path, nothing catches the exception thrown when the Play Store is
-        // missing.
+        // Without the Play Store app, the same search opens on the store's web page.
         devIntent.setPackage("com.android.vending");
-        activity.startActivity(devIntent);
+        try {
+            activity.startActivity(devIntent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:" + devName.replace(" ", "+"))));
+        }
     }
 }

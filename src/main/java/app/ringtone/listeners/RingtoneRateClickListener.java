@@ -1,5 +1,6 @@
 package app.ringtone.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,9 +19,12 @@ public class RingtoneRateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent rateIntent = new Intent(Intent.ACTION_VIEW);
         rateIntent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
-        // Restricts the intent to the Play Store app, and startActivity throws if that app is not
-        // installed.
+        // Restricts the intent to the Play Store app; without that app, the store's web page opens.
         rateIntent.setPackage("com.android.vending");
-        activity.startActivity(rateIntent);
+        try {
+            activity.startActivity(rateIntent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
     }
 }

@@ -22,6 +22,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -172,8 +173,7 @@ public class RingtoneActivity extends b.b.k.h  {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, adLoader stays null and the load call below throws a
-            // NullPointerException rather than a RemoteException.
+            // If building fails, adLoader stays null and no ad is requested below.
             adLoader = new c.b.b.a.a.d_2(this, loaderBuilder.o7());
         } catch (RemoteException e2) {
             c.b.b.a.b.l.d_2.C1("Failed to build AdLoader.", e2);
@@ -184,13 +184,15 @@ public class RingtoneActivity extends b.b.k.h  {
         // of every native request sent from here.
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 nativeRequest = new eo2(requestBuilder);
-        try {
-            if (false) {
-                throw (RemoteException) null;
+        if (adLoader != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.b.k2(xk2.a(adLoader.a, nativeRequest), 3);
+            } catch (RemoteException e2) {
+                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
             }
-            adLoader.b.k2(xk2.a(adLoader.a, nativeRequest), 3);
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
         }
 
         // The interstitial is loaded up front so that dismissRunnable can show it right after a
@@ -301,6 +303,10 @@ public class RingtoneActivity extends b.b.k.h  {
         c.b.b.a.a.u.k.a_2 nativeAdListener = new c.b.b.a.a.u.k.a_2() {
             @Override
             public void l(c.b.b.a.a.u.k ad) {
+                // The ad it replaces is released, as onDestroy releases the last one.
+                if (loadedNativeAd != null) {
+                    loadedNativeAd.a();
+                }
                 loadedNativeAd = ad;
                 // Inflated with no parent so that showMessageDialog can later add it to the dialog
                 // frame.
@@ -400,13 +406,15 @@ public class RingtoneActivity extends b.b.k.h  {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 adRequest = new eo2(requestBuilder);
 
-        try {
-            if (false) {
-                throw (RemoteException) null;
+        if (adLoader != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.b.k2(xk2.a(adLoader.a, adRequest), 3);
+            } catch (RemoteException e2) {
+                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
             }
-            adLoader.b.k2(xk2.a(adLoader.a, adRequest), 3);
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
         }
     }
 
@@ -449,17 +457,25 @@ public class RingtoneActivity extends b.b.k.h  {
         super.onDestroy();
 
         this.unregisterReceiver(this.downloadReceiver);
-        // Only the nativeAd field is released here; loadedNativeAd is not touched.
+        // A pending dismissRunnable would show a dialog on this destroyed activity.
+        handler.removeCallbacks(dismissRunnable);
         c.b.b.a.a.u.k nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.a();
+        }
+        if (loadedNativeAd != null) {
+            loadedNativeAd.a();
         }
     }
 
     public static void setAsDefaultSound(final RingtoneActivity activity, final String settingType) {
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        // Setting the ringer to normal also takes the phone out of silent or vibrate mode.
-        audio.setRingerMode(audio.RINGER_MODE_NORMAL);
+        // Setting the ringer to normal also takes the phone out of silent or vibrate mode; in
+        // do-not-disturb without policy access it is refused, and the mode stays.
+        try {
+            audio.setRingerMode(audio.RINGER_MODE_NORMAL);
+        } catch (SecurityException ignored) {
+        }
 
         // The path must match the one used in downloadRingtone, or the entry points at a file that
         // does not exist.
@@ -470,8 +486,7 @@ public class RingtoneActivity extends b.b.k.h  {
         values.put(MediaStore.MediaColumns.TITLE, activity.mediaName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         values.put(MediaStore.MediaColumns.SIZE, file.length());
-        // This stores the integer resource id, not the app name text.
-        values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        values.put(MediaStore.Audio.Media.ARTIST, activity.getString(R.string.app_name));
         // The entry is flagged for all three uses, so one entry can serve ringtone, alarm and
         // notification.
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -544,8 +559,11 @@ public class RingtoneActivity extends b.b.k.h  {
         // The ad frame is shown only once a native ad has loaded; otherwise it is hidden.
         if(activity.loadedNativeAd != null) {
             // nativeAdView must be removed from any earlier parent first, since a view can have
-            // only one parent.
+            // only one parent; the last message dialog's frame may still hold it.
             frameLayout.removeAllViews();
+            if (activity.nativeAdView.getParent() != null) {
+                ((ViewGroup) activity.nativeAdView.getParent()).removeView(activity.nativeAdView);
+            }
             frameLayout.addView(activity.nativeAdView);
             frameLayout.setVisibility(View.VISIBLE);
         } else {

@@ -108,10 +108,13 @@ public class StartActivity extends h {
         ho2 requestBuilder = new ho2();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         eo2 adRequest = new eo2(requestBuilder);
-        try {
-            adLoader.b.k2(xk2.a(adLoader.a, adRequest), 3);
-        } catch (RemoteException e) {
-            c.b.b.a.b.l.d_2.C1("Failed to load ads.", e);
+        // adLoader stays null when building it failed above; no ad is requested then.
+        if (adLoader != null) {
+            try {
+                adLoader.b.k2(xk2.a(adLoader.a, adRequest), 3);
+            } catch (RemoteException e) {
+                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e);
+            }
         }
     }
 

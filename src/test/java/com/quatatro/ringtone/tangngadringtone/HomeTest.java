@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +42,18 @@ public class HomeTest {
         QuatatroActivity home = Robolectric.buildActivity(QuatatroActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return home;
+    }
+
+    /** No store app: only a browser answers, and only for the given web address. */
+    static Intent withoutStoreApp(Activity activity, String webAddress) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(webAddress));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        return web;
     }
 
     @Test
@@ -105,6 +121,10 @@ public class HomeTest {
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + PACKAGE, rate.getDataString());
         assertEquals("com.android.vending", rate.getPackage());
+
+        Intent web = withoutStoreApp(home, "https://play.google.com/store/apps/details?id=" + PACKAGE);
+        home.findViewById(R.id.txtRate).performClick();
+        assertEquals(web.getDataString(), shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -126,6 +146,10 @@ public class HomeTest {
         Intent more = shadowOf(home).getNextStartedActivity();
         assertEquals("market://search?q=pub:Quatatro+Studio", more.getDataString());
         assertEquals("com.android.vending", more.getPackage());
+
+        Intent web = withoutStoreApp(home, "https://play.google.com/store/search?q=pub:Quatatro+Studio");
+        home.findViewById(R.id.txtMore).performClick();
+        assertEquals(web.getDataString(), shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test

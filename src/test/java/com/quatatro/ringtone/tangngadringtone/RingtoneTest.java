@@ -3,6 +3,7 @@ package com.quatatro.ringtone.tangngadringtone;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.io.File;
@@ -28,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import app.ringtone.listeners.RingtoneLifecycleListener;
+
+import c.b.b.a.e.a.d5;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /** J9 to J11: the ringtone screen, opened as the home opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +114,23 @@ public class RingtoneTest {
     }
 
     @Test
+    public void loadedDialogAdShowsInEachMessage() {
+        RingtoneActivity ringtone = openRingtone("Ranat");
+        // What the dialog loader's listener leaves once an ad has come in; a failed reload keeps it.
+        ringtone.loadedNativeAd = new d5("Headline", null, null, null, null);
+        ringtone.nativeAdView = (UnifiedNativeAdView) ringtone.getLayoutInflater().inflate(R.layout.ad_dialog_unified, null);
+        for (int control : new int[]{R.id.llRingtone, R.id.llAlert}) {
+            ringtone.findViewById(control).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2222));
+            Dialog message = ShadowDialog.getLatestDialog();
+            FrameLayout frame = (FrameLayout) message.findViewById(R.id.fl_admob_native);
+            assertEquals(View.VISIBLE, frame.getVisibility());
+            assertSame(ringtone.nativeAdView, frame.getChildAt(0));
+            message.findViewById(R.id.txtYes).performClick();
+        }
+    }
+
+    @Test
     public void closedInterstitialShowsTheResultMessage() {
         RingtoneActivity ringtone = openRingtone("Ranat");
         ringtone.resultMessage = "Alarm sound set";
@@ -142,5 +165,9 @@ public class RingtoneTest {
         Intent rate = shadowOf(ringtone).getNextStartedActivity();
         assertEquals("market://details?id=com.quatatro.ringtone.tangngadringtone", rate.getDataString());
         assertEquals("com.android.vending", rate.getPackage());
+
+        Intent web = HomeTest.withoutStoreApp(ringtone, "https://play.google.com/store/apps/details?id=com.quatatro.ringtone.tangngadringtone");
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        assertEquals(web.getDataString(), shadowOf(ringtone).getNextStartedActivity().getDataString());
     }
 }
