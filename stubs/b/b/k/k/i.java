@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's null-check helper, under its shrunk name.
+// Stand-in for a library's null-check helper, under its shrunk name.
 package b.b.k.k;
 
 public final class i {

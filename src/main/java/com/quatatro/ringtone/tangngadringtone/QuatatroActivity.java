@@ -18,6 +18,8 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.model.NamedItem;
 import app.ringtone.listeners.HomeAdLoadListener;
 import app.ringtone.listeners.HomeCloseClickListener;
@@ -50,7 +52,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-public class QuatatroActivity extends b.b.k.h {
+public class QuatatroActivity extends AppCompatActivity {
 
     public k interstitialAd;
     // The ringtone chosen while an interstitial is on screen; "" while none is pending.

@@ -32,6 +32,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ringtone.listeners.DialogDismissClickListener;
 import app.ringtone.listeners.RingtoneAdHider;
 import app.ringtone.listeners.RingtoneDialogConfirmListener;
@@ -62,7 +64,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.io.File;
 
-public class RingtoneActivity extends b.b.k.h  {
+public class RingtoneActivity extends AppCompatActivity {
 
     public String resultMessage = "";
     public Dialog settingDialog;
@@ -448,7 +450,7 @@ public class RingtoneActivity extends b.b.k.h  {
             editor.putBoolean("isDialogShowed", true);
             editor.commit();
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -611,6 +613,6 @@ public class RingtoneActivity extends b.b.k.h  {
     }
 
     public static void showInterstitialAd(RingtoneActivity activity) {
-        activity.f.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

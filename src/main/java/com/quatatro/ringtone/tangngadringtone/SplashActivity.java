@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ringtone.listeners.SplashActivityListener;
 
 import c.b.b.a.a.e;
@@ -29,7 +31,7 @@ import c.b.b.a.e.a.tk;
 import c.b.b.a.e.a.ul2;
 import c.b.b.a.e.a.xa;
 
-public class SplashActivity extends b.b.k.h {
+public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
     public Runnable navigateRunnable;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.s;
@@ -26,7 +26,7 @@ import app.ringtone.listeners.NativeAdListener;
 import app.ringtone.listeners.StartActivityClickListener;
 import app.ringtone.listeners.StartAdHider;
 
-public class StartActivity extends h {
+public class StartActivity extends AppCompatActivity {
 
     public String nativeAdId;
     public k nativeAd;
