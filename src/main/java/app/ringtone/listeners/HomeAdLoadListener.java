@@ -3,10 +3,10 @@ package app.ringtone.listeners;
 import com.quatatro.ringtone.tangngadringtone.QuatatroActivity;
 
 public class HomeAdLoadListener extends c.b.b.a.a.c_2 {
-    public final QuatatroActivity activity4;
+    public final QuatatroActivity activity;
 
     public HomeAdLoadListener(QuatatroActivity activity) {
-        this.activity4 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -28,12 +28,12 @@ public class HomeAdLoadListener extends c.b.b.a.a.c_2 {
     @Override
     public void q() {
         // The interstitial is reloaded first, so a new ad is ready before playback resumes.
-        activity4.interstitialAd.b(new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()));
+        activity.interstitialAd.b(new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()));
 
         // An empty currentTrack means no pending track, so playback is skipped; a null value would
         // throw here.
-        if (!activity4.currentTrack.equals("")) {
-            activity4.playTrack(activity4.currentTrack);
+        if (!activity.currentTrack.equals("")) {
+            activity.playTrack(activity.currentTrack);
         }
     }
 }

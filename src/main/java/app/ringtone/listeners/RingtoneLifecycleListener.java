@@ -3,10 +3,10 @@ package app.ringtone.listeners;
 import com.quatatro.ringtone.tangngadringtone.RingtoneActivity;
 
 public class RingtoneLifecycleListener extends c.b.b.a.a.c_2 {
-    public final RingtoneActivity activity2;
+    public final RingtoneActivity activity;
 
     public RingtoneLifecycleListener(RingtoneActivity activity) {
-        this.activity2 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class RingtoneLifecycleListener extends c.b.b.a.a.c_2 {
      */
     @Override
     public void q() {
-        RingtoneActivity.showMessageDialog(activity2, activity2.resultMessage);
+        RingtoneActivity.showMessageDialog(activity, activity.resultMessage);
     }
 
     @Override

@@ -3,17 +3,17 @@ package app.ringtone.listeners;
 import com.quatatro.ringtone.tangngadringtone.SplashActivity;
 
 public class SplashActivityListener extends c.b.b.a.a.c_2 {
-    public final SplashActivity activity3;
+    public final SplashActivity activity;
 
     public SplashActivityListener(SplashActivity activity) {
-        this.activity3 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void s(int i) {
         // Both s and q lead on to the start screen, so the splash never stays stuck on either
         // callback.
-        SplashActivity.openStartActivity(activity3);
+        SplashActivity.openStartActivity(activity);
     }
 
     @Override
@@ -27,11 +27,11 @@ public class SplashActivityListener extends c.b.b.a.a.c_2 {
     @Override
     public void D() {
         // Calls f() on the splash interstitial when D fires.
-        activity3.interstitialAd.f();
+        activity.interstitialAd.f();
     }
 
     @Override
     public void q() {
-        SplashActivity.openStartActivity(activity3);
+        SplashActivity.openStartActivity(activity);
     }
 }
