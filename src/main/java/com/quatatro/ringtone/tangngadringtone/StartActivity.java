@@ -3,6 +3,8 @@ package com.quatatro.ringtone.tangngadringtone;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -38,12 +40,10 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Feature id 1 is Window.FEATURE_NO_TITLE; window features must be requested before
-        // setContentView, or Android throws.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-        // that only the fullscreen bit changes.
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Passed as both value and mask so that only the fullscreen bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_start);
 
@@ -59,19 +59,18 @@ public class StartActivity extends AppCompatActivity {
         // here rather than at build time.
         this.nativeAdId = getResources().getString(getResources().getIdentifier("admob_native", "string", getPackageName()));
 
-        FrameLayout als = (FrameLayout) findViewById(R.id.fl_admob_native);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_admob_native);
 
         // Build the native ad loader and request a native ad
-        String adUnitId = this.nativeAdId;
         b.b.k.k.i.m(this, "context cannot be null");
         jl2 clientApi = ul2.j.b;
         xa adapterCreator = new xa();
         d_2 adLoader = null;
-        im2 builder = (im2) new pl2(clientApi, this, adUnitId, adapterCreator).b(this, false);
+        im2 builder = new pl2(clientApi, this, this.nativeAdId, adapterCreator).b(this, false);
 
         // The native listener and the StartAdHider share the same container, so whichever callback
         // fires acts on one view.
-        NativeAdListener nativeAdListener = new NativeAdListener(this, als);
+        NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
         // Each registration has its own try block, so one failed remote call still lets the later
         // steps run.
         try {
@@ -92,7 +91,7 @@ public class StartActivity extends AppCompatActivity {
             c.b.b.a.b.l.d_2.G1("Failed to specify native ad options", e);
         }
 
-        StartAdHider adListener = new StartAdHider(this, als);
+        StartAdHider adListener = new StartAdHider(this, frameLayout);
         try {
             builder.n6(new pk2(adListener));
         } catch (RemoteException e) {
@@ -125,7 +124,6 @@ public class StartActivity extends AppCompatActivity {
     public void onDestroy() {
         // nativeAd stays null until an ad is delivered, so the screen can close before any ad has
         // arrived.
-        k nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.a();
         }
@@ -137,11 +135,11 @@ public class StartActivity extends AppCompatActivity {
     /**
      * Opens the main screen and closes this one
      */
-    public static void openMainActivity(StartActivity view) {
-        Intent intent = new Intent(view, QuatatroActivity.class);
+    public static void openMainActivity(StartActivity activity) {
+        Intent intent = new Intent(activity, QuatatroActivity.class);
         // finish() only schedules the close, so startActivity can still be called on this instance
         // afterwards.
-        view.finish();
-        view.startActivity(intent);
+        activity.finish();
+        activity.startActivity(intent);
     }
 }
