@@ -34,7 +34,7 @@ import c.b.b.a.e.a.xa;
 public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
-    public Runnable navigateRunnable;
+    public Runnable loadAdRunnable;
 
     public String admobSplashId;
     public k interstitialAd;
@@ -72,9 +72,6 @@ public class SplashActivity extends AppCompatActivity {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (ra.b == null) {
                         ra.b = new ra();
                     }
@@ -90,9 +87,6 @@ public class SplashActivity extends AppCompatActivity {
                     if (settingManager.g.a != -1 || settingManager.g.b != -1) {
                         p configuration = settingManager.g;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.c_4.l5(new i(configuration));
                         } catch (RemoteException ex) {
                             d_2.C1("Unable to set request configuration parcel.", ex);
@@ -131,7 +125,7 @@ public class SplashActivity extends AppCompatActivity {
         editor.commit();
 
         handler = new Handler();
-        navigateRunnable = new Runnable() {
+        loadAdRunnable = new Runnable() {
             @Override
             public void run() {
                 e.a_2 requestBuilder = new e.a_2();
@@ -146,21 +140,21 @@ public class SplashActivity extends AppCompatActivity {
 
         // Posted on every resume, so returning after onStop restarts the delay of about 2.2
         // seconds.
-        this.handler.postDelayed(this.navigateRunnable, 2168);
+        this.handler.postDelayed(this.loadAdRunnable, 2168);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Removed on stop so the ad does not load while the splash is hidden.
-        handler.removeCallbacks(navigateRunnable);
+        handler.removeCallbacks(loadAdRunnable);
     }
 
     public static void openStartActivity(SplashActivity activity) {
         Intent intent = new Intent(activity.getApplicationContext(), StartActivity.class);
         activity.startActivity(intent);
         // Removed again so a callback already queued cannot load another ad after navigation.
-        activity.handler.removeCallbacks(activity.navigateRunnable);
+        activity.handler.removeCallbacks(activity.loadAdRunnable);
         activity.finish();
     }
 }
