@@ -16,10 +16,9 @@ public class RingtoneDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog is dismissed before the interstitial is shown, so the ad does not appear
-        // behind it.
+        // The dialog is dismissed before the screen closes.
         dialog.dismiss();
 
-        RingtoneActivity.showInterstitialAd(activity);
+        RingtoneActivity.closeScreen(activity);
     }
 }

@@ -121,7 +121,7 @@ public class RingtoneActivity extends AppCompatActivity {
         String interExitId = this.getResources().getString(this.getResources().getIdentifier("admob_inter_exit", "string", this.getPackageName()));
         this.nativeAdId = this.getResources().getString(this.getResources().getIdentifier("admob_native", "string", this.getPackageName()));
 
-        final FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.fl_admob_native);
+        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_admob_native);
 
         // Native ad shown in the main screen
         b.b.k.k.i.m(this, "context cannot be null");
@@ -133,15 +133,12 @@ public class RingtoneActivity extends AppCompatActivity {
         }
         // This loader fills the native ad frame on the main screen; the dialog ad is loaded
         // separately by loadNativeAd.
-        im2 loaderBuilder = (im2) new pl2(adClient, this, this.nativeAdId, adapterCreator).b(this, false);
+        im2 loaderBuilder = new pl2(adClient, this, this.nativeAdId, adapterCreator).b(this, false);
         RingtoneNativeAdListener nativeAdListener = new RingtoneNativeAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.e7(new l5(nativeAdListener));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to add google native ad listener", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to add google native ad listener", e);
         }
 
         // Video options are only set on this loader; the dialog loader in loadNativeAd uses
@@ -153,32 +150,23 @@ public class RingtoneActivity extends AppCompatActivity {
         builder.e = videoOptions;
         c.b.b.a.a.u.d_2 adOptions = builder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.B3(new o2(adOptions));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to specify native ad options", e);
         }
 
-        RingtoneAdHider adHider = new RingtoneAdHider(this, frameLayout2);
+        RingtoneAdHider adHider = new RingtoneAdHider(this, frameLayout);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.n6(new pk2(adHider));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to set AdListener.", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, adLoader stays null and no ad is requested below.
             adLoader = new c.b.b.a.a.d_2(this, loaderBuilder.o7());
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.C1("Failed to build AdLoader.", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.C1("Failed to build AdLoader.", e);
         }
 
         ho2 requestBuilder = new ho2();
@@ -188,12 +176,9 @@ public class RingtoneActivity extends AppCompatActivity {
         eo2 nativeRequest = new eo2(requestBuilder);
         if (adLoader != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.b.k2(xk2.a(adLoader.a, nativeRequest), 3);
-            } catch (RemoteException e2) {
-                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
+            } catch (RemoteException e) {
+                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e);
             }
         }
 
@@ -262,8 +247,7 @@ public class RingtoneActivity extends AppCompatActivity {
             }
         });
 
-        int layoutId = R.layout.ad_dialog_unified;
-        loadNativeAd(layoutId);
+        loadNativeAd(R.layout.ad_dialog_unified);
 
         settingDialog = new Dialog(RingtoneActivity.this);
         settingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -300,7 +284,7 @@ public class RingtoneActivity extends AppCompatActivity {
             throw null;
         }
 
-        im2 loaderBuilder = (im2) new pl2(adClient, this, this.nativeAdId, adapterCreator).b(this, false);
+        im2 loaderBuilder = new pl2(adClient, this, this.nativeAdId, adapterCreator).b(this, false);
 
         c.b.b.a.a.u.k.a_2 nativeAdListener = new c.b.b.a.a.u.k.a_2() {
             @Override
@@ -361,23 +345,17 @@ public class RingtoneActivity extends AppCompatActivity {
         };
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.e7(new l5(nativeAdListener));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to add google native ad listener", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to add google native ad listener", e);
         }
 
         c.b.b.a.a.u.d_2 adOptions = new c.b.b.a.a.u.d_2.a_2().a();
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.B3(new o2(adOptions));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to specify native ad options", e);
         }
 
         c.b.b.a.a.c_2 adListener = new c.b.b.a.a.c_2() {
@@ -386,22 +364,16 @@ public class RingtoneActivity extends AppCompatActivity {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.n6(new pk2(adListener));
-        } catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.G1("Failed to set AdListener.", e2);
+        } catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.G1("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c.b.b.a.a.d_2(this, loaderBuilder.o7());
         }
-        catch (RemoteException e2) {
-            c.b.b.a.b.l.d_2.C1("Failed to build AdLoader.", e2);
+        catch (RemoteException e) {
+            c.b.b.a.b.l.d_2.C1("Failed to build AdLoader.", e);
         }
 
         ho2 requestBuilder = new ho2();
@@ -410,12 +382,9 @@ public class RingtoneActivity extends AppCompatActivity {
 
         if (adLoader != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.b.k2(xk2.a(adLoader.a, adRequest), 3);
-            } catch (RemoteException e2) {
-                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e2);
+            } catch (RemoteException e) {
+                c.b.b.a.b.l.d_2.C1("Failed to load ads.", e);
             }
         }
     }
@@ -461,7 +430,6 @@ public class RingtoneActivity extends AppCompatActivity {
         this.unregisterReceiver(this.downloadReceiver);
         // A pending dismissRunnable would show a dialog on this destroyed activity.
         handler.removeCallbacks(dismissRunnable);
-        c.b.b.a.a.u.k nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.a();
         }
@@ -475,7 +443,7 @@ public class RingtoneActivity extends AppCompatActivity {
         // Setting the ringer to normal also takes the phone out of silent or vibrate mode; in
         // do-not-disturb without policy access it is refused, and the mode stays.
         try {
-            audio.setRingerMode(audio.RINGER_MODE_NORMAL);
+            audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         } catch (SecurityException ignored) {
         }
 
@@ -591,8 +559,6 @@ public class RingtoneActivity extends AppCompatActivity {
 
         // An existing file is kept and not downloaded again, even if it is partial or out of date.
         if(!file.exists()) {
-            File subFile = new File(activity.mediaFolder + "/" + activity.mediaName);
-
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(activity.mediaUrl);
             DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -600,7 +566,7 @@ public class RingtoneActivity extends AppCompatActivity {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setTitle(activity.mediaName)
                     .setDescription("Download ringtone file name: " + activity.mediaName)
-                    .setDestinationUri(Uri.fromFile(subFile))
+                    .setDestinationUri(Uri.fromFile(file))
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION)
                     .setMimeType("audio/mp3")
                     .setAllowedOverMetered(true)
@@ -612,7 +578,7 @@ public class RingtoneActivity extends AppCompatActivity {
         }
     }
 
-    public static void showInterstitialAd(RingtoneActivity activity) {
+    public static void closeScreen(RingtoneActivity activity) {
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }
