@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ringtone.listeners.HomeAdLoadListener;
 
-/** J3 to J8: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String PACKAGE = "com.quatatro.ringtone.tangngadringtone";

@@ -27,7 +27,7 @@ import app.ringtone.listeners.NativeAdListener;
 import app.ringtone.listeners.StartInterstitialListener;
 import c.b.b.a.e.a.d5;
 
-/** J1 and J2: the splash and the start screen. */
+/** The splash and the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

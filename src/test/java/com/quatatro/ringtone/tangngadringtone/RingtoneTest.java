@@ -35,7 +35,7 @@ import c.b.b.a.e.a.d5;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-/** J9 to J11: the ringtone screen, opened as the home opens it. */
+/** The ringtone screen, opened as the home opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 
